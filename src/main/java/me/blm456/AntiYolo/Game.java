@@ -53,8 +53,7 @@ public class Game extends JavaPlugin implements Listener {
 					d = pReplace(l, p.getName()); //send string to pReplace with p's username
 				}
 				if(p.hasPermission(yolo)){
-					String s = getConfig().getString("kick-message");
-					p.kickPlayer(s);
+					p.kickPlayer(getConfig().getString("kick-message"));
 					this.getServer().broadcastMessage(d);
 				}else{
 					p.sendMessage(getConfig().getString("player-message"));
@@ -69,8 +68,7 @@ public class Game extends JavaPlugin implements Listener {
 	 * Replaces every literal "$p", not a regex; "$p yolo'd" with "Steve" gives "Steve yolo'd".
 	 */
 	public String pReplace(String s, String p){
-		String r = s.replace("$p", p);//Replace $p with player's username
-		return r;
+		return s.replace("$p", p);//Replace $p with player's username
 	}
 	
 	@EventHandler
@@ -87,13 +85,11 @@ public class Game extends JavaPlugin implements Listener {
 			if(s.contains("$p")){//Detect if the string that is passed in has a $p
 				d = pReplace(s, p.getName());//send string to pReplace with p's username
 			}
-			String v = getConfig().getString("kick-message");
-			String w = getConfig().getString("player-message");
 			if(p.hasPermission(yolo)){
-				p.kickPlayer(v);//kick player with kick message
+				p.kickPlayer(getConfig().getString("kick-message"));//kick player with kick message
 				this.getServer().broadcastMessage(d);//Broadcast to server on kick
 			}else{
-				p.sendMessage(w);
+				p.sendMessage(getConfig().getString("player-message"));
 			}
 		}
 	}
