@@ -47,14 +47,14 @@ public class Game extends JavaPlugin implements Listener {
 		if(sender instanceof Player){
 			Player p = (Player) sender;
 			if(commandLabel.equalsIgnoreCase("yolo")){
-				String l = getConfig().getString("on-kick");
-				String d = l;
-				if(l.contains("$p")){//Detect if the string that is passed in has a $p
-					d = pReplace(l, p.getName()); //send string to pReplace with p's username
+				String fmt = getConfig().getString("on-kick");
+				String broadcast = fmt;
+				if(fmt.contains("$p")){//Detect if the string that is passed in has a $p
+					broadcast = pReplace(fmt, p.getName()); //send string to pReplace with p's username
 				}
 				if(p.hasPermission(yolo)){
 					p.kickPlayer(getConfig().getString("kick-message"));
-					this.getServer().broadcastMessage(d);
+					this.getServer().broadcastMessage(broadcast);
 				}else{
 					p.sendMessage(getConfig().getString("player-message"));
 				}
@@ -76,18 +76,18 @@ public class Game extends JavaPlugin implements Listener {
 		Player p = e.getPlayer();
 		// Lowercasing makes the check case-insensitive, and contains() also matches "yolo" inside
 		// longer words.
-		String y = e.getMessage().toLowerCase();//Get the message that was sent and set it as lowercase
-		if(y.contains("yolo")){//If it contains the word "yolo"
+		String msg = e.getMessage().toLowerCase();//Get the message that was sent and set it as lowercase
+		if(msg.contains("yolo")){//If it contains the word "yolo"
 			// Cancelling keeps the offending message from reaching other players.
 			e.setCancelled(true);
-			String s = getConfig().getString("on-kick");
-			String d = s;
-			if(s.contains("$p")){//Detect if the string that is passed in has a $p
-				d = pReplace(s, p.getName());//send string to pReplace with p's username
+			String fmt = getConfig().getString("on-kick");
+			String broadcast = fmt;
+			if(fmt.contains("$p")){//Detect if the string that is passed in has a $p
+				broadcast = pReplace(fmt, p.getName());//send string to pReplace with p's username
 			}
 			if(p.hasPermission(yolo)){
 				p.kickPlayer(getConfig().getString("kick-message"));//kick player with kick message
-				this.getServer().broadcastMessage(d);//Broadcast to server on kick
+				this.getServer().broadcastMessage(broadcast);//Broadcast to server on kick
 			}else{
 				p.sendMessage(getConfig().getString("player-message"));
 			}
